@@ -1,0 +1,8 @@
+package com.zalnorex.chatbot.network.net;
+
+public interface IResponseCallBack<T> {
+
+    void onSuccess(T t);
+
+    void onFail(OkHttpException failure);
+}
